@@ -25,6 +25,7 @@ public class Main extends JavaPlugin {
 		init();
 		pl = this;
 		if(!(file.exists())) {
+			file.getParentFile().mkdirs();
 			try {
 				file.createNewFile();
 			} catch (IOException e) {
