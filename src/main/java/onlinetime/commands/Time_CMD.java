@@ -28,7 +28,7 @@ public class Time_CMD implements CommandExecutor {
 			commandSender.sendMessage("§cDu kannst diesen Kommand nicht in der Konsole ausführen!");
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -27,13 +27,15 @@ public class Join_Listener implements Listener {
 	
 	public static void startTimer(Player p, Plugin pl) {
 		// runs once per second (20 ticks) and adds one hour to the stored time after every full hour online
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(pl, new Runnable() {
+		int[] task = new int[1];
+		task[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(pl, new Runnable() {
 			int sekunden  = 0;
 			int minuten = 0;
 			int stunden = 0;
 			@Override
 			public void run() {
-				
+				if(!p.isOnline())
+					Bukkit.getScheduler().cancelTask(task[0]);
 				
 				sekunden++;
 				

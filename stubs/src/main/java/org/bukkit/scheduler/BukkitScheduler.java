@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's BukkitScheduler.
 package org.bukkit.scheduler;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.plugin.Plugin;
 
@@ -14,6 +13,10 @@ public class BukkitScheduler {
 	public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
 		tasks.put(task, new long[] { tick + delay, period });
 		return tasks.size();
+	}
+
+	public void cancelTask(int id) {
+		new ArrayList<>(tasks.values()).get(id - 1)[0] = 0;
 	}
 
 	public void runTicks(long ticks) {

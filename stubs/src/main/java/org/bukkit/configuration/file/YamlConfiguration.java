@@ -2,8 +2,7 @@
 package org.bukkit.configuration.file;
 
 import java.io.*;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.yaml.snakeyaml.Yaml;
 
@@ -32,7 +31,6 @@ public class YamlConfiguration {
 	}
 
 	public void save(File file) throws IOException {
-		file.getParentFile().mkdirs();
 		try (Writer w = new FileWriter(file)) {
 			w.write(new Yaml().dumpAsMap(values));
 		}
