@@ -15,7 +15,7 @@ public class Join_Listener implements Listener {
 	public static Player p;
 	
 	@EventHandler
-	public void onJ(PlayerJoinEvent e) {
+	public void onJoin(PlayerJoinEvent e) {
 		p = e.getPlayer();
 		
 		if(!OnlineTimeAPI.inList(p.getUniqueId().toString()))
